@@ -1,0 +1,3 @@
+// Stand-in for ServerGamePacketListenerImpl.
+package net.minecraft;
+public record class_3244(class_3222 method_32311) {}

@@ -1,0 +1,3 @@
+// Stand-in for ClientLevel.
+package net.minecraft;
+public class class_638 {}
