@@ -74,7 +74,7 @@ public class ModObjectSelectionList<E extends class_4280.class_4281<E>> extends 
          * super to keep it.
          */
         public void method_25343(class_332 guiGraphics, int index, int entryTop, int entryLeft, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean isHovered, float partialTicks) {
-            ConfigScreenUtils.highlightEntry(guiGraphics, entryLeft, entryWidth, entryTop, entryHeight, isHovered);
+            ConfigScreenUtils.highlightEntry(guiGraphics, entryLeft, entryLeft + entryWidth, entryTop, entryHeight, isHovered);
         }
     }
 }

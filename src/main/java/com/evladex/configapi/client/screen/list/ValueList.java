@@ -93,7 +93,7 @@ public class ValueList<E extends ValueList.Entry<E>> extends class_4265<E> imple
         }
 
         public void method_25343(class_332 guiGraphics, int index, int entryTop, int entryLeft, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean isHovered, float partialTicks) {
-            ConfigScreenUtils.highlightEntry(guiGraphics, entryLeft, entryWidth, entryTop, entryHeight, isHovered);
+            ConfigScreenUtils.highlightEntry(guiGraphics, entryLeft, entryLeft + entryWidth, entryTop, entryHeight, isHovered);
         }
 
         /**
