@@ -16,6 +16,7 @@ import net.minecraft.class_339;
 import net.minecraft.class_342;
 import net.minecraft.class_344;
 import net.minecraft.class_4185;
+import net.minecraft.class_437;
 import net.minecraft.class_5676;
 
 public class ConfigScreenUtils {
@@ -32,6 +33,15 @@ public class ConfigScreenUtils {
 
     public static ImageTextButton createSelectButton(class_4185.class_4241 onPress) {
         return new ImageTextButton(0, 0, 60, 20, class_2561.method_43470("Select"), new class_2960(ConfigAPI.MOD_ID, "textures/gui/widget/modify.png"), 20, 20, onPress);
+    }
+
+    public static class_4185 createDoneButton(class_437 screen) {
+        return class_4185.method_46430(class_2561.method_43470("Done"), button -> screen.method_25419()).method_46434(screen.field_22789 / 2 + 5, screen.field_22790 - 26, 60, 20).method_46431();
+    }
+
+    public static void renderBackground(class_332 graphics, class_437 screen, class_2960 background, class_2960 listBackground, int listTop) {
+        if (!ConfigHelper.isInsideWorld()) graphics.method_25290(background, 0, 0, 0, 0, screen.field_22789, screen.field_22790, 32, 32);
+        if (listBackground != null) graphics.method_25290(listBackground, 0, listTop, 0, 0, screen.field_22789, screen.field_22790 - 32 - listTop, 32, 32);
     }
 
     public static ImageTextButton createPickWorldButton(class_4185.class_4241 onPress) {
