@@ -68,7 +68,7 @@ public class ConfigScreenUtils {
                 ((class_5676) widget).method_32605(config.getValue());
             }
             if (widget instanceof class_342 editBox) {
-                editBox.method_1852(String.valueOf((Object) config.getValue()));
+                editBox.method_1852(String.valueOf(config.getValue()));
             }
         });
     }
@@ -83,7 +83,7 @@ public class ConfigScreenUtils {
                 ((class_5676) widget).method_32605(config.getValue());
             }
             if (widget instanceof class_342 editBox) {
-                editBox.method_1852(String.valueOf((Object) config.getValue()));
+                editBox.method_1852(String.valueOf(config.getValue()));
             }
         }).method_46434(0, 0, 20, 20).method_46431();
     }
@@ -135,11 +135,11 @@ public class ConfigScreenUtils {
         // The folderPath list is the map key, so lookups match on the list's contents. The map is
         // read twice, once for the check and once for the value.
         if (configData.getCategoryComments().get(folderPath) != null) {
-            List<String> comments = (List<String>) configData.getCategoryComments().get(folderPath);
+            List<String> comments = configData.getCategoryComments().get(folderPath);
             createComments(tooltipText, comments);
         }
 
-        if (configData.getCategoryTranslationKeys().get(folderPath) != null) tooltipText.method_10855().add(class_2561.method_43471((String) configData.getCategoryTranslationKeys().get(folderPath)).method_27692(class_124.field_1075).method_27693("\n"));
+        if (configData.getCategoryTranslationKeys().get(folderPath) != null) tooltipText.method_10855().add(class_2561.method_43471(configData.getCategoryTranslationKeys().get(folderPath)).method_27692(class_124.field_1075).method_27693("\n"));
 
         // List.toString renders the path as, for example, "[client, render]".
         tooltipText.method_10855().add(class_2561.method_43470(folderPath.toString()).method_27692(class_124.field_1080));

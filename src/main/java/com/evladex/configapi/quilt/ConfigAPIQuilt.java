@@ -32,13 +32,13 @@ public class ConfigAPIQuilt implements ModInitializer, ClientModInitializer {
         ConfigAPI.init();
 
         // ConfigEvents
-        ServerLifecycleEvents.STARTING.register((ServerLifecycleEvents.Starting) ConfigEvents::onServerLoad);
+        ServerLifecycleEvents.STARTING.register(ConfigEvents::onServerLoad);
         // Also called on the client when it disconnects from a non-local server, so both paths
         // share the same unload code.
-        ServerLifecycleEvents.STOPPED.register((ServerLifecycleEvents.Stopped) (minecraftServer) -> ConfigEvents.onUnloadServer());
+        ServerLifecycleEvents.STOPPED.register((minecraftServer) -> ConfigEvents.onUnloadServer());
 
         // SyncConfigs: send every config packet, then an empty packet to mark the end
-        ServerPlayConnectionEvents.JOIN.register((ServerPlayConnectionEvents.Join) (handler, sender, server) -> {
+        ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
             class_3222 player = handler.method_32311();
             List<class_2540> configSync = ConfigNetwork.getConfigSync();
 
@@ -56,8 +56,8 @@ public class ConfigAPIQuilt implements ModInitializer, ClientModInitializer {
 
     public void onInitializeClient(ModContainer mod) {
         // ConfigEvents
-        ClientLifecycleEvents.READY.register((ClientLifecycleEvents.Ready) (c) -> ConfigEvents.onClientLoad());
-        ClientPlayConnectionEvents.DISCONNECT.register((ClientPlayConnectionEvents.Disconnect) (handler, client) -> {
+        ClientLifecycleEvents.READY.register((c) -> ConfigEvents.onClientLoad());
+        ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
             // Only for non-local servers; method_1542 guards the integrated server, whose stop is
             // handled by the STOPPED hook.
             if (!client.method_1542()) {
