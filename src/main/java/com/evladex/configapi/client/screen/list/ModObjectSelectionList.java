@@ -21,8 +21,8 @@ public class ModObjectSelectionList<E extends class_4280.class_4281<E>> extends 
     private final class_2960 listBackground;
     private boolean renderBackground = true;
 
-    public ModObjectSelectionList(class_2960 listBackground, class_310 minecraft, int width, int height, int listWidth, int listHeight, int buttonSpacing) {
-        super(minecraft, width, height, listWidth, listHeight, buttonSpacing);
+    public ModObjectSelectionList(class_2960 listBackground, class_310 minecraft, int width, int height, int top, int bottom, int itemHeight) {
+        super(minecraft, width, height, top, bottom, itemHeight);
 
         this.listBackground = listBackground;
 

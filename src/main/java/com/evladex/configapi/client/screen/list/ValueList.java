@@ -27,8 +27,8 @@ public class ValueList<E extends ValueList.Entry<E>> extends class_4265<E> imple
     private final class_2960 listBackground;
     private boolean renderBackground = true;
 
-    public ValueList(class_2960 listBackground, class_310 minecraft, int width, int height, int listWidth, int listHeight, int buttonSpacing) {
-        super(minecraft, width, height, listWidth, listHeight, buttonSpacing);
+    public ValueList(class_2960 listBackground, class_310 minecraft, int width, int height, int top, int bottom, int itemHeight) {
+        super(minecraft, width, height, top, bottom, itemHeight);
 
         this.listBackground = listBackground;
 
