@@ -26,7 +26,7 @@ public class ModObjectSelectionList<E extends class_4280.class_4281<E>> extends 
 
         this.listBackground = listBackground;
 
-        // Turn the background setting off outside a world and on inside one, where the in-world
+        // Turn the background setting on outside a world and off inside one, where the in-world
         // fade gradients are drawn instead.
         this.method_31323(false);
         this.method_31322(!ConfigHelper.isInsideWorld());
