@@ -26,7 +26,7 @@ import org.quiltmc.qsl.networking.api.client.ClientPlayNetworking;
  * Quilt entry points: registers lifecycle hooks on both sides and the config sync channel.
  */
 public class ConfigAPIQuilt implements ModInitializer, ClientModInitializer {
-    public static final class_2960 CONFIG_SYNC = new class_2960("configapi", "config_sync");
+    public static final class_2960 CONFIG_SYNC = new class_2960(ConfigAPI.MOD_ID, "config_sync");
 
     public void onInitialize(ModContainer mod) {
         ConfigAPI.init();

@@ -1,5 +1,6 @@
 package com.evladex.configapi.quilt.integration;
 
+import com.evladex.configapi.ConfigAPI;
 import com.evladex.configapi.client.screen.ConfigTypeSelectionScreen;
 import com.evladex.configapi.config.Config;
 import com.evladex.configapi.config.ConfigTracker;
@@ -47,12 +48,12 @@ public class ModMenuImpl implements ModMenuApi {
         Map<String, Map<Config.ConfigType, LinkedHashSet<Config>>> configsByMod = ConfigTracker.get().getConfigsByMod();
         // May be null if this mod registered no configs; that null is passed through to the
         // screen.
-        Map<Config.ConfigType, LinkedHashSet<Config>> configs = configsByMod.get("configapi");
-        class_2960 background = Services.CONFIG_SCREEN.getBackgroundTexture("configapi");
-        class_2960 listBackground = Services.CONFIG_SCREEN.getListBackgroundTexture("configapi");
-        class_2960 logoLocation = Services.CONFIG_SCREEN.getModLogoLocation("configapi");
+        Map<Config.ConfigType, LinkedHashSet<Config>> configs = configsByMod.get(ConfigAPI.MOD_ID);
+        class_2960 background = Services.CONFIG_SCREEN.getBackgroundTexture(ConfigAPI.MOD_ID);
+        class_2960 listBackground = Services.CONFIG_SCREEN.getListBackgroundTexture(ConfigAPI.MOD_ID);
+        class_2960 logoLocation = Services.CONFIG_SCREEN.getModLogoLocation(ConfigAPI.MOD_ID);
 
-        Optional<ModContainer> modContainer = QuiltLoader.getModContainer("configapi");
+        Optional<ModContainer> modContainer = QuiltLoader.getModContainer(ConfigAPI.MOD_ID);
         // Falls back to a fixed name when the container is missing, so the factory is always
         // returned.
         String displayName = modContainer.isPresent() ? modContainer.get().metadata().name() : "No Display Name";
